@@ -1,0 +1,18 @@
+package bridge;
+
+import android.location.Location;
+import android.location.LocationListener;
+
+/** Passes each location update to the location engine's callback. */
+public class U0_2 implements LocationListener {
+    private final z7.a_2 callback;
+
+    public U0_2(z7.a_2 callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void onLocationChanged(Location location) {
+        callback.A(c2.i_2.a(location));
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for CameraX's Recorder audio state.
+package Y;
+
+public enum W_2 {
+    INACTIVE, ENABLED
+}
