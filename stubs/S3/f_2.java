@@ -4,11 +4,11 @@ package S3;
 import android.content.Context;
 
 public class f_2 {
-    private final Context context;
-    private final e_2 factory;
+    public final Context a;
+    public final e_2 b;
 
     public f_2(Context context, e_2 factory) {
-        this.context = context;
-        this.factory = factory;
+        a = context;
+        b = factory;
     }
 }

@@ -1597,7 +1597,6 @@ public final class MultiHandler implements E2.h_2, H.t0, b6.n_2, N2.a_2, z7.b_2,
 
     @Override
     public void onError(String msg) {
-        msg = String.format(msg);
         a6.o_2 callback = (a6.o_2) this.first;
         callback.b("IO_ERROR", msg, null);
     }
