@@ -189,7 +189,7 @@ public final class MultiHandler implements E2.h_2, H.t0, b6.n_2, N2.a_2, z7.b_2,
         this.second = permissionManager;
     }
 
-    public static MultiHandler instance;
+    public static volatile MultiHandler instance;
     public static MultiHandler fallbackInstance;
 
     /**
