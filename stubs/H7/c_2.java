@@ -8,8 +8,13 @@ import android.os.Build;
 import java.io.IOException;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class c_2 implements N2.a_2, S6.d_2 {
+public final class c_2 implements N2.a_2, Flow {
     public final int kind;
     /** Localization: the Context. Kind 12: the a6.o_2 reply. Flow: the Iterable of values to emit. */
     public Object b;
@@ -59,11 +64,11 @@ public final class c_2 implements N2.a_2, S6.d_2 {
 
     /** Emits each value of b in order; stops and returns COROUTINE_SUSPENDED when an emit suspends. */
     @Override
-    public Object B(S6.e_2 collector, v6.c_2 cont) {
+    public Object collect(FlowCollector collector, Continuation cont) {
         for (Object value : (Iterable<?>) b) {
-            Object emitted = collector.a(value, cont);
-            if (emitted == w6.a_2.COROUTINE_SUSPENDED) return emitted;
+            Object emitted = collector.emit(value, cont);
+            if (emitted == CoroutineSingletons.COROUTINE_SUSPENDED) return emitted;
         }
-        return q6.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,28 +2,32 @@
 package S6;
 
 import java.util.Objects;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class l_2 implements e_2 {
+public final class l_2 implements FlowCollector {
     /** Marks "no key yet" (null is a valid key). */
     private static final Object NO_KEY = new Object();
 
-    private final F6.m_2 previousKey;
-    private final e_2 downstream;
-    private final K0.p_2 keySelector;
+    private final Ref.ObjectRef previousKey;
+    private final FlowCollector downstream;
+    private final Function1 keySelector;
 
-    public l_2(F6.m_2 previousKey, e_2 downstream, K0.p_2 keySelector) {
-        previousKey.a = NO_KEY;
+    public l_2(Ref.ObjectRef previousKey, FlowCollector downstream, Function1 keySelector) {
+        previousKey.element = NO_KEY;
         this.previousKey = previousKey;
         this.downstream = downstream;
         this.keySelector = keySelector;
     }
 
     @Override
-    public Object a(Object value, v6.c_2 cont) {
-        Object key = keySelector.a(value);
-        Object previous = previousKey.a;
-        if (previous != NO_KEY && Objects.equals(previous, key)) return q6.h_2.a;
-        previousKey.a = key;
-        return downstream.a(value, cont);
+    public Object emit(Object value, Continuation cont) {
+        Object key = keySelector.invoke(value);
+        Object previous = previousKey.element;
+        if (previous != NO_KEY && Objects.equals(previous, key)) return kotlin.Unit.INSTANCE;
+        previousKey.element = key;
+        return downstream.emit(value, cont);
     }
 }

@@ -37,6 +37,18 @@ import androidx.camera.core.internal.compat.quirk.PreviewGreenTintQuirk;
 
 import io.flutter.view.FlutterCallbackInformation;
 
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.ArrayList;
@@ -72,7 +84,7 @@ import v4.t4_2;
  * Each method casts the fields for the kinds it serves, so calling it on another kind fails with
  * ClassCastException.
  */
-public final class MultiHandler implements E2.h_2, H.t0, b6.n_2, N2.a_2, z7.b_2, b6.h_2, L.c_2, T3.b_2, S6.d_2, com.bumptech.glide.load.data.d_2 {
+public final class MultiHandler implements E2.h_2, H.t0, b6.n_2, N2.a_2, z7.b_2, b6.h_2, L.c_2, T3.b_2, Flow, com.bumptech.glide.load.data.d_2 {
     public final int kind;
     public Object first;
     public Object second;
@@ -366,16 +378,16 @@ public final class MultiHandler implements E2.h_2, H.t0, b6.n_2, N2.a_2, z7.b_2,
     }
 
     /**
-     * A suspended inner call returns COROUTINE_SUSPENDED unchanged; otherwise q6.h_2.a is
+     * A suspended inner call returns COROUTINE_SUSPENDED unchanged; otherwise Unit.INSTANCE is
      * returned.
      */
     @Override
-    public Object B(S6.e_2 collector, v6.c_2 cont) {
-        F6.m_2 innerFactory = new F6.m_2();
-        S6.l_2 wrappedCollector = new S6.l_2(innerFactory, collector, (K0.p_2) this.second);
-        Object v = ((H7.c_2) this.first).B(wrappedCollector, cont);
-        if (v == w6.a_2.COROUTINE_SUSPENDED) return v;
-        return q6.h_2.a;
+    public Object collect(FlowCollector collector, Continuation cont) {
+        Ref.ObjectRef innerFactory = new Ref.ObjectRef();
+        S6.l_2 wrappedCollector = new S6.l_2(innerFactory, collector, (Function1) this.second);
+        Object v = ((H7.c_2) this.first).collect(wrappedCollector, cont);
+        if (v == CoroutineSingletons.COROUTINE_SUSPENDED) return v;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -575,13 +587,13 @@ public final class MultiHandler implements E2.h_2, H.t0, b6.n_2, N2.a_2, z7.b_2,
             Range targetFpsRange,
             boolean hasAiMatrixEffect
     ) {
-        F6.h_2.e(cameraInfoInternal, "cameraInfoInternal");
-        F6.h_2.e(cameraConfig, "cameraConfig");
-        F6.h_2.e(targetFpsRange, "targetFrameRate");
+        Intrinsics.checkNotNullParameter(cameraInfoInternal, "cameraInfoInternal");
+        Intrinsics.checkNotNullParameter(cameraConfig, "cameraConfig");
+        Intrinsics.checkNotNullParameter(targetFpsRange, "targetFrameRate");
 
         ArrayList updatedSurfaceConfigList = new ArrayList();
         String cameraId_ = cameraInfoInternal.g();
-        F6.h_2.d(cameraId_, "getCameraId(...)");
+        Intrinsics.checkNotNullExpressionValue(cameraId_, "getCameraId(...)");
 
         Map updatedUseCaseAttachedStreamSpec = new LinkedHashMap();
         Map streamSpecForAttachedUseCase = new LinkedHashMap();
@@ -624,7 +636,7 @@ public final class MultiHandler implements E2.h_2, H.t0, b6.n_2, N2.a_2, z7.b_2,
 
             int streamId = useCase.h.r();
             Size attachedSurfaceResolution = useCase.d();
-            F6.h_2.b(attachedSurfaceResolution);
+            Intrinsics.checkNotNull(attachedSurfaceResolution);
 
             ArrayList imageOutputsCopy = V.d_2.K(useCase);
 
@@ -661,7 +673,7 @@ public final class MultiHandler implements E2.h_2, H.t0, b6.n_2, N2.a_2, z7.b_2,
         // config to its use case.
         Pair attachedStreamSpecMap = new Pair(updatedUseCaseAttachedStreamSpec, streamSpecForAttachedUseCase);
         Object attachedSecond = attachedStreamSpecMap.second;
-        F6.h_2.d(attachedSecond, "second");
+        Intrinsics.checkNotNullExpressionValue(attachedSecond, "second");
         Map useCaseAttachedStreamSpec = (Map) attachedSecond;
 
         H.l1_2 nullConfig = H.n1_2.a;
@@ -675,7 +687,7 @@ public final class MultiHandler implements E2.h_2, H.t0, b6.n_2, N2.a_2, z7.b_2,
         );
 
         String cameraId2 = cameraInfoInternal.g();
-        F6.h_2.d(cameraId2, "getCameraId(...)");
+        Intrinsics.checkNotNullExpressionValue(cameraId2, "getCameraId(...)");
 
         Map useCaseStreamSpecMap = new LinkedHashMap();
         int maxHighSpeedFps;
@@ -704,7 +716,7 @@ public final class MultiHandler implements E2.h_2, H.t0, b6.n_2, N2.a_2, z7.b_2,
                 }
                 M.e_2 ss = (M.e_2) spec;
                 H.k1_2 useCaseConfig = _useCase.p(cameraInfoInternal, ss.a, ss.b);
-                F6.h_2.d(useCaseConfig, "mergeConfigs(...)");
+                Intrinsics.checkNotNullExpressionValue(useCaseConfig, "mergeConfigs(...)");
                 // Both maps are keyed by the merged config, which is also the key selection.a uses
                 // for new use cases.
                 newUpdatedOutputConfigs.put(useCaseConfig, _useCase);
@@ -776,7 +788,7 @@ public final class MultiHandler implements E2.h_2, H.t0, b6.n_2, N2.a_2, z7.b_2,
         }
 
         Object attachedInfo = attachedStreamSpecMap.first;
-        F6.h_2.d(attachedInfo, "first");
+        Intrinsics.checkNotNullExpressionValue(attachedInfo, "first");
         Map attachedInfoMap = (Map) attachedInfo;
 
         // Attached specs are copied in first and then overwritten by any spec from the selection,
@@ -1162,7 +1174,7 @@ public final class MultiHandler implements E2.h_2, H.t0, b6.n_2, N2.a_2, z7.b_2,
     public void onMethodCall(b6.m_2 call, b6.o_2 result) {
         switch (kind) {
             case 8: {
-                F6.h_2.e(call, "call");
+                Intrinsics.checkNotNullParameter(call, "call");
                 String method = call.a;
                 if (!method.equals("getDeviceInfo")) {
                     ((a6.o_2) result).a();
@@ -1191,42 +1203,42 @@ public final class MultiHandler implements E2.h_2, H.t0, b6.n_2, N2.a_2, z7.b_2,
                 deviceInfo.put("model", model);
                 String product = Build.PRODUCT;
                 deviceInfo.put("product", product);
-                deviceInfo.put("supported32BitAbis", r6.j.e(Arrays.copyOf(s32, s32.length)));
-                deviceInfo.put("supported64BitAbis", r6.j.e(Arrays.copyOf(s64, s64.length)));
-                deviceInfo.put("supportedAbis", r6.j.e(Arrays.copyOf(sa, sa.length)));
+                deviceInfo.put("supported32BitAbis", ArraysKt.asList(Arrays.copyOf(s32, s32.length)));
+                deviceInfo.put("supported64BitAbis", ArraysKt.asList(Arrays.copyOf(s64, s64.length)));
+                deviceInfo.put("supportedAbis", ArraysKt.asList(Arrays.copyOf(sa, sa.length)));
                 deviceInfo.put("tags", Build.TAGS);
                 deviceInfo.put("type", Build.TYPE);
                 // isPhysicalDevice
-                F6.h_2.d(brand, "BRAND");
+                Intrinsics.checkNotNullExpressionValue(brand, "BRAND");
                 // The checks below stop at the first match. Any match marks an emulator, and
                 // isPhysicalDevice is the negation of that.
                 boolean genericBrandAndDevice = false;
-                if (N6.o_2.h(brand, "generic", false)) {
-                    F6.h_2.d(device, "DEVICE");
-                    genericBrandAndDevice = N6.o_2.h(device, "generic", false);
+                if (StringsKt.startsWith(brand, "generic", false)) {
+                    Intrinsics.checkNotNullExpressionValue(device, "DEVICE");
+                    genericBrandAndDevice = StringsKt.startsWith(device, "generic", false);
                 }
                 boolean isEmulator;
                 if (genericBrandAndDevice) {
                     isEmulator = true;
                 } else {
-                    F6.h_2.d(fingerprint, "FINGERPRINT");
-                    if (N6.o_2.h(fingerprint, "generic", false) || N6.o_2.h(fingerprint, "unknown", false)) {
+                    Intrinsics.checkNotNullExpressionValue(fingerprint, "FINGERPRINT");
+                    if (StringsKt.startsWith(fingerprint, "generic", false) || StringsKt.startsWith(fingerprint, "unknown", false)) {
                         isEmulator = true;
                     } else {
-                        F6.h_2.d(hardware, "HARDWARE");
-                        if (N6.h_2.k(hardware, "goldfish") || N6.h_2.k(hardware, "ranchu")) {
+                        Intrinsics.checkNotNullExpressionValue(hardware, "HARDWARE");
+                        if (StringsKt.contains(hardware, "goldfish", false) || StringsKt.contains(hardware, "ranchu", false)) {
                             isEmulator = true;
                         } else {
-                            F6.h_2.d(model, "MODEL");
-                            if (N6.h_2.k(model, "google_sdk") || N6.h_2.k(model, "Emulator") || N6.h_2.k(model, "Android SDK built for x86")) {
+                            Intrinsics.checkNotNullExpressionValue(model, "MODEL");
+                            if (StringsKt.contains(model, "google_sdk", false) || StringsKt.contains(model, "Emulator", false) || StringsKt.contains(model, "Android SDK built for x86", false)) {
                                 isEmulator = true;
                             } else {
-                                F6.h_2.d(manufacturer, "MANUFACTURER");
-                                if (N6.h_2.k(manufacturer, "Genymotion")) {
+                                Intrinsics.checkNotNullExpressionValue(manufacturer, "MANUFACTURER");
+                                if (StringsKt.contains(manufacturer, "Genymotion", false)) {
                                     isEmulator = true;
                                 } else {
-                                    F6.h_2.d(product, "PRODUCT");
-                                    isEmulator = N6.h_2.k(product, "sdk") || N6.h_2.k(product, "vbox86p") || N6.h_2.k(product, "emulator") || N6.h_2.k(product, "simulator");
+                                    Intrinsics.checkNotNullExpressionValue(product, "PRODUCT");
+                                    isEmulator = StringsKt.contains(product, "sdk", false) || StringsKt.contains(product, "vbox86p", false) || StringsKt.contains(product, "emulator", false) || StringsKt.contains(product, "simulator", false);
                                 }
                             }
                         }
@@ -1236,14 +1248,14 @@ public final class MultiHandler implements E2.h_2, H.t0, b6.n_2, N2.a_2, z7.b_2,
                 // systemFeatures
                 PackageManager pm = (PackageManager) this.first;
                 FeatureInfo[] features = pm.getSystemAvailableFeatures();
-                F6.h_2.d(features, "getSystemAvailableFeatures(...)");
+                Intrinsics.checkNotNullExpressionValue(features, "getSystemAvailableFeatures(...)");
                 // Feature entries with a null name describe the OpenGL ES version rather than a
                 // named feature, so they are left out.
                 ArrayList nonNullFeatures = new ArrayList();
                 for (FeatureInfo fi : features) {
                     if (fi.name != null) nonNullFeatures.add(fi);
                 }
-                ArrayList featureNames = new ArrayList(r6.k_2.i(nonNullFeatures));
+                ArrayList featureNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(nonNullFeatures, 10));
                 Iterator it = nonNullFeatures.iterator();
                 while (it.hasNext()) {
                     FeatureInfo fi = (FeatureInfo) it.next();

@@ -5,6 +5,10 @@ import static org.junit.Assert.*;
 import android.location.Address;
 import android.location.Geocoder;
 import java.util.*;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.Flow;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -116,12 +120,12 @@ public class GeocodingFlowTest {
     @Test
     public void flowPassesValuesWhoseKeyChanged() {
         List<Object> got = new ArrayList<>();
-        S6.d_2 flow = new MultiHandler(0, new H7.c_2(0, Arrays.asList(null, null, 1, 5, 12, 3), null),
-                (K0.p_2) v -> v == null ? null : (Integer) v / 10);
-        assertSame(q6.h_2.a, flow.B((v, c) -> got.add(v), null));
+        Flow flow = new MultiHandler(0, new H7.c_2(0, Arrays.asList(null, null, 1, 5, 12, 3), null),
+                (Function1) v -> v == null ? null : (Integer) v / 10);
+        assertSame(Unit.INSTANCE, flow.collect((v, c) -> got.add(v), null));
         assertEquals(Arrays.asList(null, 1, 12, 3), got);
         got.clear();
-        assertSame(w6.a_2.COROUTINE_SUSPENDED, flow.B((v, c) -> got.add(v) && v == null ? w6.a_2.COROUTINE_SUSPENDED : null, null));
+        assertSame(CoroutineSingletons.COROUTINE_SUSPENDED, flow.collect((v, c) -> got.add(v) && v == null ? CoroutineSingletons.COROUTINE_SUSPENDED : null, null));
         assertEquals(Collections.singletonList(null), got);
     }
 }

@@ -1,5 +1,0 @@
-// Stand-in for Kotlin's Continuation.
-package v6;
-
-public interface c_2 {
-}
