@@ -167,7 +167,7 @@ public final class MultiHandler implements E2.h_2, H.t0, b6.n_2, N2.a_2, z7.b_2,
      * prefix plus the canonical class name. Local and anonymous classes have no canonical name,
      * hence the throw.
      */
-    public MultiHandler(androidx.lifecycle.t_2 owner, androidx.lifecycle.U_2 store) {
+    public MultiHandler(androidx.lifecycle.LifecycleOwner owner, androidx.lifecycle.U_2 store) {
         this.kind = 24;
         this.first = owner;
         a0.c_2 factory = new a0.c_2(store, X0.a_2.d);

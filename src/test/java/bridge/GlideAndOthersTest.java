@@ -105,7 +105,9 @@ public class GlideAndOthersTest {
 
     @Test
     public void loaderManager() {
-        class Owner implements androidx.lifecycle.t_2 {}
+        class Owner implements androidx.lifecycle.LifecycleOwner {
+            public androidx.lifecycle.Lifecycle getLifecycle() { return null; }
+        }
         Owner o = new Owner();
         androidx.lifecycle.U_2 store = new androidx.lifecycle.U_2();
         MultiHandler m = new MultiHandler(o, store);
