@@ -131,12 +131,11 @@ public final class MultiHandler implements E2.h_2, H.t0, b6.n_2, N2.a_2, z7.b_2,
         switch (kind) {
             case 14: {
                 this.second = "passive";
-                this.first = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+                this.first = context.getSystemService(Context.LOCATION_SERVICE);
                 break;
             }
             default: {
-                Context appContext = context.getApplicationContext();
-                this.first = appContext;
+                this.first = context.getApplicationContext();
                 this.second = X_2.e(d2_2.o("RYW1hcF9kZXZpY2VfYWRpdQ"));
                 return;
             }
@@ -209,8 +208,7 @@ public final class MultiHandler implements E2.h_2, H.t0, b6.n_2, N2.a_2, z7.b_2,
      * M7.g_2. Two handlers give [a0, b0, a1, b1], and no arguments give an empty array.
      */
     public static M7.g_2[] flattenPairs(MultiHandler... objs) {
-        int n = objs.length;
-        M7.g_2[] result = new M7.g_2[n * 2];
+        M7.g_2[] result = new M7.g_2[objs.length * 2];
         for (int i = 0; i < objs.length; i++) {
             Object a = objs[i].first;
             M7.g_2 aRef = a instanceof M7.g_2 ? (M7.g_2) a : M7.g_2.d(a);
@@ -246,8 +244,8 @@ public final class MultiHandler implements E2.h_2, H.t0, b6.n_2, N2.a_2, z7.b_2,
                 break;
             }
             case 13: {
-                this.first = (ImageCaptureFailedForSpecificCombinationQuirk) O.a_2.a.h(ImageCaptureFailedForSpecificCombinationQuirk.class);
-                this.second = (PreviewGreenTintQuirk) O.a_2.a.h(PreviewGreenTintQuirk.class);
+                this.first = O.a_2.a.h(ImageCaptureFailedForSpecificCombinationQuirk.class);
+                this.second = O.a_2.a.h(PreviewGreenTintQuirk.class);
                 break;
             }
             default: {
@@ -311,12 +309,12 @@ public final class MultiHandler implements E2.h_2, H.t0, b6.n_2, N2.a_2, z7.b_2,
         AtomicBoolean unavailable = (AtomicBoolean) this.second;
         Constructor constructor = null;
         synchronized (unavailable) {
-            if (!((AtomicBoolean) this.second).get()) {
+            if (!unavailable.get()) {
                 try {
                     constructor = ((A1.l_2) this.first).f();
                 } catch (ClassNotFoundException e) {
                     // remember that the extension is missing so the lookup is not repeated
-                    ((AtomicBoolean) this.second).set(true);
+                    unavailable.set(true);
                 } catch (Exception e) {
                     throw new RuntimeException("Error instantiating extension", e);
                 }
@@ -346,7 +344,7 @@ public final class MultiHandler implements E2.h_2, H.t0, b6.n_2, N2.a_2, z7.b_2,
                 activeUseCases.add(name);
             }
         }
-        android.support.v4.media.session.a_2.a("UseCaseAttachState", "Active and attached use case: " + activeUseCases + " for camera: " + (String) this.second);
+        android.support.v4.media.session.a_2.a("UseCaseAttachState", "Active and attached use case: " + activeUseCases + " for camera: " + this.second);
         return result;
     }
 
@@ -357,10 +355,10 @@ public final class MultiHandler implements E2.h_2, H.t0, b6.n_2, N2.a_2, z7.b_2,
             H.h1_2 ucInfo = (H.h1_2) entry.getValue();
             if (ucInfo.e) {
                 result.a(ucInfo.a);
-                allUseCases.add((String) entry.getKey());
+                allUseCases.add(entry.getKey());
             }
         }
-        android.support.v4.media.session.a_2.a("UseCaseAttachState", "All use case: " + allUseCases + " for camera: " + (String) this.second);
+        android.support.v4.media.session.a_2.a("UseCaseAttachState", "All use case: " + allUseCases + " for camera: " + this.second);
         return result;
     }
 
@@ -404,12 +402,12 @@ public final class MultiHandler implements E2.h_2, H.t0, b6.n_2, N2.a_2, z7.b_2,
         try {
             extra.append("#SHA1AndPackage#");
             extra.append(P1_2.w(context));
-            String gsid = (String) ((List) ((Map) asyncErrorHandler.d).get("gsid")).get(0);
+            String gsid = asyncErrorHandler.d.get("gsid").get(0);
             if (!TextUtils.isEmpty(gsid)) {
                 extra.append("#gsid#");
                 extra.append(gsid);
             }
-            String csid = (String) asyncErrorHandler.a_4;
+            String csid = asyncErrorHandler.a_4;
             if (!TextUtils.isEmpty(csid)) {
                 extra.append("#csid#" + csid);
             }
@@ -429,8 +427,7 @@ public final class MultiHandler implements E2.h_2, H.t0, b6.n_2, N2.a_2, z7.b_2,
             if ("0".equals(status)) {
                 outError.h = "#0701";
                 sb.append("auth fail:").append(info).append(extra).append("#0701");
-                String reportKey = (String) asyncErrorHandler.e;
-                ArrayList entityList = z1_2.g;
+                String reportKey = asyncErrorHandler.e;
                 try {
                     k_2.s(X_2.q(), "/mobile/binary", info, reportKey, "", infocode);
                 } catch (Throwable ignored) {}
@@ -442,8 +439,7 @@ public final class MultiHandler implements E2.h_2, H.t0, b6.n_2, N2.a_2, z7.b_2,
             X_2.l("parser", "paseAuthFailurJson", e);
         }
 
-        String msg = sb.toString();
-        result.o = msg;
+        result.o = sb.toString();
         if (sb.length() > 0) {
             sb.delete(0, sb.length());
         }
@@ -730,8 +726,7 @@ public final class MultiHandler implements E2.h_2, H.t0, b6.n_2, N2.a_2, z7.b_2,
                 throw new IllegalStateException("Required value was null.");
             }
 
-            Set attachedUseCaseCopy = useCaseAttachedStreamSpec.keySet();
-            ArrayList attachedUseCaseCopyList = new ArrayList(attachedUseCaseCopy);
+            ArrayList attachedUseCaseCopyList = new ArrayList(useCaseAttachedStreamSpec.keySet());
 
             boolean isYuvEffect = false;
             for (Object ucc : useCasesToAttach) {
@@ -804,8 +799,8 @@ public final class MultiHandler implements E2.h_2, H.t0, b6.n_2, N2.a_2, z7.b_2,
         switch (kind) {
             case 18: {
                 R.n_2 req = (R.n_2) value;
-                req.getClass();
-                S.e_2 surfaceOutput = (S.e_2) ((G.k_2) this.second).b;
+                Objects.requireNonNull(req);
+                S.e_2 surfaceOutput = ((G.k_2) this.second).b;
                 // A surface output that is already closed cannot take the request, so the request
                 // is closed at once.
                 if (surfaceOutput.g.get()) {
@@ -813,7 +808,6 @@ public final class MultiHandler implements E2.h_2, H.t0, b6.n_2, N2.a_2, z7.b_2,
                     return;
                 }
                 H.y0_2 runnable = new H.y0_2(19, surfaceOutput, req);
-                Objects.requireNonNull(req);
                 surfaceOutput.b(runnable, new A.d_2(17, req));
                 break;
             }
@@ -850,11 +844,9 @@ public final class MultiHandler implements E2.h_2, H.t0, b6.n_2, N2.a_2, z7.b_2,
                     D0.f_2.g(null, ((Y.D_2) this.second).g.G == null);
                     Y.F_2 recorder = ((Y.D_2) this.second).g;
                     Y.V_2 videoSource = (Y.V_2) this.first;
-                    recorder.getClass();
                     f0.A_2 encoder = videoSource.d;
-                    encoder.getClass();
                     recorder.G = encoder;
-                    f0.D_2 videoProfile = (f0.D_2) encoder.h;
+                    f0.D_2 videoProfile = encoder.h;
                     recorder.k.k(videoProfile.c());
                     MediaFormat mediaFormat = recorder.G.e;
                     if (mediaFormat.containsKey("bitrate")) {
@@ -874,7 +866,6 @@ public final class MultiHandler implements E2.h_2, H.t0, b6.n_2, N2.a_2, z7.b_2,
                     // the recorder and first the video source. It runs when the release-ready
                     // future completes.
                     L.k_2.a(L.k_2.f(videoSource.l), new MultiHandler(25, recorder, videoSource, false), executor);
-                    Y.F_2 encoderState = ((Y.D_2) this.second).g;
                     Y.h_2 streamInfo = null;
                     Y.h_2 pendingStream = null;
                     boolean shouldStartImmediately = false;
@@ -882,45 +873,44 @@ public final class MultiHandler implements E2.h_2, H.t0, b6.n_2, N2.a_2, z7.b_2,
                     // The next step depends on the ordinal of the recorder state, read under its
                     // lock, so reordering that enum changes the branches. Ordinals 3 and 7 are
                     // never valid here, 6 only while waiting for a new surface, and 8 only logs.
-                    synchronized (encoderState.h) {
-                        int state = encoderState.l.ordinal();
+                    synchronized (recorder.h) {
+                        int state = recorder.l.ordinal();
                         switch (state) {
                             case 0: {
-                                encoderState.D(Y.E_2.IDLING);
+                                recorder.D(Y.E_2.IDLING);
                                 break;
                             }
                             case 1:
                             case 2: {
                                 // Ordinal 2 starts muted; ordinal 1 does not.
                                 shouldMute = state == 2;
-                                if (encoderState.o == null) {
+                                if (recorder.o == null) {
                                     // With no active recording, an inactive a0 takes out the
                                     // pending recording and finishes it below; otherwise a stream
                                     // is prepared for the current state.
-                                    if (encoderState.a0 == Y.W_2.INACTIVE) {
-                                        pendingStream = encoderState.p;
-                                        encoderState.p = null;
-                                        encoderState.y();
-                                        Set set = Y.F_2.m0;
+                                    if (recorder.a0 == Y.W_2.INACTIVE) {
+                                        pendingStream = recorder.p;
+                                        recorder.p = null;
+                                        recorder.y();
                                     } else {
-                                        streamInfo = encoderState.q(encoderState.l);
+                                        streamInfo = recorder.q(recorder.l);
                                     }
                                 }
                                 break;
                             }
                             case 3:
                             case 7:
-                                throw new AssertionError("Incorrectly invoke onConfigured() in state " + encoderState.l);
+                                throw new AssertionError("Incorrectly invoke onConfigured() in state " + recorder.l);
                             case 4:
                             case 5: {
                                 shouldMute = state == 5;
                                 D0.f_2.g("Unexpectedly invoke onConfigured() when there's a non-persistent in-progress recording",
-                                        encoderState.o());
+                                        recorder.o());
                                 shouldStartImmediately = true;
                                 break;
                             }
                             case 6: {
-                                if (!encoderState.i) {
+                                if (!recorder.i) {
                                     throw new AssertionError("Unexpectedly invoke onConfigured() in a STOPPING state when it's not waiting for a new surface.");
                                 }
                                 break;
@@ -935,25 +925,25 @@ public final class MultiHandler implements E2.h_2, H.t0, b6.n_2, N2.a_2, z7.b_2,
                     // Starting, preparing or finishing a recording happens only after the lock is
                     // released.
                     if (shouldStartImmediately) {
-                        encoderState.J(encoderState.r, true);
-                        f0.A_2 activeEncoder = encoderState.G;
+                        recorder.J(recorder.r, true);
+                        f0.A_2 activeEncoder = recorder.G;
                         activeEncoder.m();
-                        if (encoderState.h0) {
-                            Y.h_2 activeRecording = encoderState.r;
+                        if (recorder.h0) {
+                            Y.h_2 activeRecording = recorder.r;
                             Y.m_2 options = activeRecording.h;
-                            Y.i_2 stats = encoderState.k();
+                            Y.i_2 stats = recorder.k();
                             activeRecording.j(new Y.a0_2(options, stats), true);
-                            encoderState.h0 = false;
+                            recorder.h0 = false;
                         }
                         if (shouldMute) {
-                            f0.A_2 currentEncoder = encoderState.G;
+                            f0.A_2 currentEncoder = recorder.G;
                             currentEncoder.f();
                             break;
                         }
                     } else if (streamInfo != null) {
-                        encoderState.H(streamInfo, shouldMute);
+                        recorder.H(streamInfo, shouldMute);
                     } else if (pendingStream != null) {
-                        encoderState.j(pendingStream, 4);
+                        recorder.j(pendingStream, 4);
                     }
                     break;
                 }
@@ -989,9 +979,7 @@ public final class MultiHandler implements E2.h_2, H.t0, b6.n_2, N2.a_2, z7.b_2,
                     state.e++;
                     A.d_2 retry = new A.d_2(29, this);
                     K.j executor = state.g.d;
-                    long delay = Y.F_2.u0;
-                    TimeUnit tu = TimeUnit.MILLISECONDS;
-                    state.f = v4.z0.d().schedule(new H.y0_2(22, executor, retry), delay, tu);
+                    state.f = v4.z0.d().schedule(new H.y0_2(22, executor, retry), Y.F_2.u0, TimeUnit.MILLISECONDS);
                     return;
                 }
                 Y.F_2 parent = state.g;
@@ -1039,40 +1027,36 @@ public final class MultiHandler implements E2.h_2, H.t0, b6.n_2, N2.a_2, z7.b_2,
 
     @Override
     public void f(Exception e) {
-        Y2.C_2 fetcher = (Y2.C_2) this.second;
+        Y2.C_2 generator = (Y2.C_2) this.second;
         c3.q_2 loadData = (c3.q_2) this.first;
-        c3.q_2 current = fetcher.f;
+        c3.q_2 current = generator.f;
         // Callbacks for a load that is no longer the fetcher's current one are ignored.
         if (current == null || current != loadData) return;
-        Y2.C_2 f = (Y2.C_2) this.second;
-        c3.q_2 ld2 = (c3.q_2) this.first;
-        Y2.k_2 callback = f.b;
-        Y2.d_2 path = f.g;
-        com.bumptech.glide.load.data.e_2 fetcher2 = ld2.c;
-        callback.b(path, e, fetcher2, fetcher2.c());
+        Y2.k_2 callback = generator.b;
+        Y2.d_2 path = generator.g;
+        com.bumptech.glide.load.data.e_2 fetcher = loadData.c;
+        callback.b(path, e, fetcher, fetcher.c());
     }
 
     @Override
     public void k(Object data) {
-        Y2.C_2 fetcher = (Y2.C_2) this.second;
+        Y2.C_2 generator = (Y2.C_2) this.second;
         c3.q_2 loadData = (c3.q_2) this.first;
-        c3.q_2 current = fetcher.f;
+        c3.q_2 current = generator.f;
         // Callbacks for a load that is no longer the fetcher's current one are ignored.
         if (current == null || current != loadData) return;
-        Y2.C_2 f = (Y2.C_2) this.second;
-        c3.q_2 ld2 = (c3.q_2) this.first;
-        Y2.m_2 diskCacheStrategy = f.a.p;
+        Y2.m_2 diskCacheStrategy = generator.a.p;
         // Data the disk cache strategy accepts for this source is stored, and the job is
         // rescheduled to the source service. Anything else, including null data, is handed on
         // directly.
-        if (data != null && diskCacheStrategy.a(ld2.c.c())) {
-            f.e = data;
-            f.b.l(Y2.i_2.SWITCH_TO_SOURCE_SERVICE);
+        if (data != null && diskCacheStrategy.a(loadData.c.c())) {
+            generator.e = data;
+            generator.b.l(Y2.i_2.SWITCH_TO_SOURCE_SERVICE);
         } else {
-            Y2.k_2 callback = f.b;
-            W2.g_2 key = ld2.a;
-            com.bumptech.glide.load.data.e_2 fetcher2 = ld2.c;
-            callback.c(key, data, fetcher2, fetcher2.c(), f.g);
+            Y2.k_2 callback = generator.b;
+            W2.g_2 key = loadData.a;
+            com.bumptech.glide.load.data.e_2 fetcher = loadData.c;
+            callback.c(key, data, fetcher, fetcher.c(), generator.g);
         }
     }
 
@@ -1148,9 +1132,7 @@ public final class MultiHandler implements E2.h_2, H.t0, b6.n_2, N2.a_2, z7.b_2,
         if (info == null) {
             tagBundle = H.e1_2.b;
         } else {
-            G.o_2 info2 = (G.o_2) this.second;
-            Pair tag = new Pair(info2.i, info2.j.get(0));
-            H.e1_2 base = H.e1_2.b;
+            Pair tag = new Pair(info.i, info.j.get(0));
             ArrayMap map = new ArrayMap();
             map.put((String) tag.first, tag.second);
             tagBundle = new H.e1_2(map);
@@ -1177,7 +1159,7 @@ public final class MultiHandler implements E2.h_2, H.t0, b6.n_2, N2.a_2, z7.b_2,
                 Intrinsics.checkNotNullParameter(call, "call");
                 String method = call.a;
                 if (!method.equals("getDeviceInfo")) {
-                    ((a6.o_2) result).a();
+                    result.a();
                     return;
                 }
                 HashMap deviceInfo = new HashMap();
@@ -1287,12 +1269,11 @@ public final class MultiHandler implements E2.h_2, H.t0, b6.n_2, N2.a_2, z7.b_2,
                 } else {
                     deviceInfo.put("serialNumber", Build.SERIAL);
                 }
-                ((a6.o_2) result).c(deviceInfo);
+                result.c(deviceInfo);
                 break;
             }
             case 12: {
                 String method = call.a;
-                method.getClass();
                 H7.c_2 localization = (H7.c_2) this.first;
                 double lat;
                 double lon;
@@ -1323,12 +1304,12 @@ public final class MultiHandler implements E2.h_2, H.t0, b6.n_2, N2.a_2, z7.b_2,
                         return;
                     case "isPresent":
                         Boolean present = Geocoder.isPresent();
-                        ((a6.o_2) result).c(present);
+                        result.c(present);
                         return;
                     case "locationFromAddress":
                         String addr = (String) call.a("address");
                         if (addr == null || addr.isEmpty()) {
-                            ((a6.o_2) result).b("ARGUMENT_ERROR", "Supply a valid value for the 'address' parameter.", null);
+                            result.b("ARGUMENT_ERROR", "Supply a valid value for the 'address' parameter.", null);
                             return;
                         }
                         // A kind 11 handler answers through onGeocode and onError, with the result
@@ -1339,7 +1320,7 @@ public final class MultiHandler implements E2.h_2, H.t0, b6.n_2, N2.a_2, z7.b_2,
                     case "placemarkFromAddress":
                         String addr2 = (String) call.a("address");
                         if (addr2 == null || addr2.isEmpty()) {
-                            ((a6.o_2) result).b("ARGUMENT_ERROR", "Supply a valid value for the 'address' parameter.", null);
+                            result.b("ARGUMENT_ERROR", "Supply a valid value for the 'address' parameter.", null);
                             return;
                         }
                         H7.c_2 placemarkCallback = new H7.c_2(12, (a6.o_2) result, addr2);
@@ -1366,10 +1347,10 @@ public final class MultiHandler implements E2.h_2, H.t0, b6.n_2, N2.a_2, z7.b_2,
                             }
                         }
                         localization.c = parsedLocale;
-                        ((a6.o_2) result).c(Boolean.TRUE);
+                        result.c(Boolean.TRUE);
                         return;
                     default:
-                        ((a6.o_2) result).a();
+                        result.a();
                         return;
                 }
             }
@@ -1378,21 +1359,20 @@ public final class MultiHandler implements E2.h_2, H.t0, b6.n_2, N2.a_2, z7.b_2,
             default: {
                 Context ctx = (Context) this.first;
                 String method = call.a;
-                method.getClass();
                 T2.b_2 handler = (T2.b_2) this.second;
                 Object arg = call.b;
                 switch (method) {
                     case "checkPermissionStatus": {
                         int permInt = Integer.parseInt(arg.toString());
                         Integer status = handler.a(permInt);
-                        ((a6.o_2) result).c(status);
+                        result.c(status);
                         return;
                     }
                     case "checkServiceStatus": {
                         int serviceCode = Integer.parseInt(arg.toString());
                         if (ctx == null) {
                             Log.d("permissions_handler", "Context cannot be null.");
-                            ((a6.o_2) result).b("PermissionHandler.ServiceManager", "Android context cannot be null.", null);
+                            result.b("PermissionHandler.ServiceManager", "Android context cannot be null.", null);
                             return;
                         }
                         // Answers use 1 for enabled, 0 for disabled and 2 for not applicable.
@@ -1417,20 +1397,20 @@ public final class MultiHandler implements E2.h_2, H.t0, b6.n_2, N2.a_2, z7.b_2,
                                     e.printStackTrace();
                                 }
                             }
-                            ((a6.o_2) result).c(locationEnabled);
+                            result.c(locationEnabled);
                         } else if (serviceCode == 21) {
                             BluetoothManager btManager = (BluetoothManager) ctx.getSystemService(Context.BLUETOOTH_SERVICE);
                             int enabled = btManager.getAdapter().isEnabled() ? 1 : 0;
-                            ((a6.o_2) result).c(enabled);
+                            result.c(enabled);
                         } else if (serviceCode == 8) {
                             PackageManager mgr = ctx.getPackageManager();
                             if (!mgr.hasSystemFeature(PackageManager.FEATURE_TELEPHONY)) {
-                                ((a6.o_2) result).c(2);
+                                result.c(2);
                                 return;
                             }
                             TelephonyManager tm = (TelephonyManager) ctx.getSystemService(Context.TELEPHONY_SERVICE);
                             if (tm == null || tm.getPhoneType() == TelephonyManager.PHONE_TYPE_NONE) {
-                                ((a6.o_2) result).c(2);
+                                result.c(2);
                                 return;
                             }
                             // Only whether some activity handles ACTION_CALL matters, so any tel:
@@ -1444,25 +1424,25 @@ public final class MultiHandler implements E2.h_2, H.t0, b6.n_2, N2.a_2, z7.b_2,
                                 resolveInfos = mgr.queryIntentActivities(intent, 0);
                             }
                             if (resolveInfos.isEmpty()) {
-                                ((a6.o_2) result).c(2);
+                                result.c(2);
                             } else {
                                 int simState = tm.getSimState();
                                 // 5 is TelephonyManager.SIM_STATE_READY; any other SIM state
                                 // reports 0.
                                 int resultVal = (simState != 5) ? 0 : 1;
-                                ((a6.o_2) result).c(resultVal);
+                                result.c(resultVal);
                             }
                         } else if (serviceCode == 16) {
-                            ((a6.o_2) result).c(1);
+                            result.c(1);
                         } else {
-                            ((a6.o_2) result).c(2);
+                            result.c(2);
                         }
                         return;
                     }
                     case "openAppSettings": {
                         if (ctx == null) {
                             Log.d("permissions_handler", "Context cannot be null.");
-                            ((a6.o_2) result).b("PermissionHandler.AppSettingsManager", "Android context cannot be null.", null);
+                            result.b("PermissionHandler.AppSettingsManager", "Android context cannot be null.", null);
                             return;
                         }
                         try {
@@ -1474,9 +1454,9 @@ public final class MultiHandler implements E2.h_2, H.t0, b6.n_2, N2.a_2, z7.b_2,
                             settingsIntent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
                             settingsIntent.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
                             ctx.startActivity(settingsIntent);
-                            ((a6.o_2) result).c(Boolean.TRUE);
+                            result.c(Boolean.TRUE);
                         } catch (Exception e) {
-                            ((a6.o_2) result).c(Boolean.FALSE);
+                            result.c(Boolean.FALSE);
                         }
                         return;
                     }
@@ -1550,8 +1530,7 @@ public final class MultiHandler implements E2.h_2, H.t0, b6.n_2, N2.a_2, z7.b_2,
                                         }
                                     } else {
                                         manifestPermissions.addAll(mPerms);
-                                        int oldTotal = handler.d;
-                                        handler.d = oldTotal + mPerms.size();
+                                        handler.d += mPerms.size();
                                     }
                                 } else {
                                     handler.c(214, "android.settings.REQUEST_SCHEDULE_EXACT_ALARM");
@@ -1559,8 +1538,7 @@ public final class MultiHandler implements E2.h_2, H.t0, b6.n_2, N2.a_2, z7.b_2,
                             }
                         }
                         if (manifestPermissions.size() > 0) {
-                            String[] buffer = new String[0];
-                            String[] actual = (String[]) manifestPermissions.toArray(buffer);
+                            String[] actual = (String[]) manifestPermissions.toArray(new String[0]);
                             // One system dialog covers all the collected manifest permissions,
                             // under request code 24.
                             r0.d_2.i(handler.c, actual, 24);
@@ -1569,8 +1547,7 @@ public final class MultiHandler implements E2.h_2, H.t0, b6.n_2, N2.a_2, z7.b_2,
                         // When nothing had to be asked, the callback gets the statuses collected
                         // above at once.
                         if (curCallback != null && handler.d == 0) {
-                            HashMap finalResults = handler.e;
-                            curCallback.b.c(finalResults);
+                            curCallback.b.c(handler.e);
                         }
                         return;
                     }
@@ -1579,28 +1556,28 @@ public final class MultiHandler implements E2.h_2, H.t0, b6.n_2, N2.a_2, z7.b_2,
                         Q5.d_2 activity = handler.c;
                         if (activity == null) {
                             Log.d("permissions_handler", "Unable to detect current Activity.");
-                            ((a6.o_2) result).b("PermissionHandler.PermissionManager", "Unable to detect current Android Activity.", null);
+                            result.b("PermissionHandler.PermissionManager", "Unable to detect current Android Activity.", null);
                             return;
                         }
                         List manifestPermissions = D4_2.c(activity, permInt);
                         if (manifestPermissions == null) {
                             Log.d("permissions_handler", "No android specific permissions needed for: " + permInt);
-                            ((a6.o_2) result).c(Boolean.FALSE);
+                            result.c(Boolean.FALSE);
                             return;
                         }
                         if (manifestPermissions.isEmpty()) {
                             Log.d("permissions_handler", "No permissions found in manifest for: " + permInt + " no need to show request rationale");
-                            ((a6.o_2) result).c(Boolean.FALSE);
+                            result.c(Boolean.FALSE);
                             return;
                         }
                         // Only the first manifest permission for the id decides the answer.
                         String firstPermission = (String) manifestPermissions.get(0);
                         Boolean shouldShow = r0.d_2.j(handler.c, firstPermission);
-                        ((a6.o_2) result).c(shouldShow);
+                        result.c(shouldShow);
                         return;
                     }
                     default:
-                        ((a6.o_2) result).a();
+                        result.a();
                         return;
                 }
             }
@@ -1806,7 +1783,6 @@ public final class MultiHandler implements E2.h_2, H.t0, b6.n_2, N2.a_2, z7.b_2,
         Z2.c_2 entry = (Z2.c_2) map.get(key);
         if (entry == null) {
             entry = new Z2.c_2(key);
-            entry.d = entry;
             Z2.c_2 s = (Z2.c_2) this.first; // sentinel
             entry.d = s.d;
             entry.c = s;
