@@ -2,9 +2,9 @@
 package M;
 
 public class c_2 implements B.q0_2 {
-    private final bridge.H1_2 result;
+    private final bridge.TaggedImageInfo result;
 
-    public c_2(bridge.H1_2 result) {
+    public c_2(bridge.TaggedImageInfo result) {
         this.result = result;
     }
 

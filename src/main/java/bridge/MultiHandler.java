@@ -136,7 +136,7 @@ public final class MultiHandler implements E2.h_2, H.t0, b6.n_2, N2.a_2, z7.b_2,
             }
             default: {
                 this.first = context.getApplicationContext();
-                this.second = X_2.e(d2_2.o("RYW1hcF9kZXZpY2VfYWRpdQ"));
+                this.second = SdkUtils.e(StringCodec.decode("RYW1hcF9kZXZpY2VfYWRpdQ"));
                 return;
             }
         }
@@ -393,21 +393,21 @@ public final class MultiHandler implements E2.h_2, H.t0, b6.n_2, N2.a_2, z7.b_2,
      * calls must not overlap. result.o is empty when the response parses and its status is not
      * "0".
      */
-    public Y0_2 parseAuthResponse(String jsonStr, Context context, Q_2 asyncErrorHandler, Q0_2 outError) {
+    public SdkLocation parseAuthResponse(String jsonStr, Context context, ResponseInfo response, ParseError outError) {
         StringBuilder sb = (StringBuilder) this.first;
-        Y0_2 result = new Y0_2();
-        result.c(7);
+        SdkLocation result = new SdkLocation();
+        result.setErrorCode(7);
         StringBuffer extra = new StringBuffer();
         // Context for the message is gathered separately, so a failure here only shortens it.
         try {
             extra.append("#SHA1AndPackage#");
-            extra.append(P1_2.w(context));
-            String gsid = asyncErrorHandler.d.get("gsid").get(0);
+            extra.append(AppIdentity.sha1AndPackage(context));
+            String gsid = response.headers.get("gsid").get(0);
             if (!TextUtils.isEmpty(gsid)) {
                 extra.append("#gsid#");
                 extra.append(gsid);
             }
-            String csid = asyncErrorHandler.a_4;
+            String csid = response.csid;
             if (!TextUtils.isEmpty(csid)) {
                 extra.append("#csid#" + csid);
             }
@@ -427,16 +427,16 @@ public final class MultiHandler implements E2.h_2, H.t0, b6.n_2, N2.a_2, z7.b_2,
             if ("0".equals(status)) {
                 outError.h = "#0701";
                 sb.append("auth fail:").append(info).append(extra).append("#0701");
-                String reportKey = asyncErrorHandler.e;
+                String reportKey = response.key;
                 try {
-                    k_2.s(X_2.q(), "/mobile/binary", info, reportKey, "", infocode);
+                    FailureReporter.report(SdkUtils.getContext(), "/mobile/binary", info, reportKey, "", infocode);
                 } catch (Throwable ignored) {}
             }
         } catch (Throwable e) {
             // Any parse failure ends here with code #0703, including a missing key.
             outError.h = "#0703";
             sb.append("json exception error:").append(e.getMessage()).append(extra).append("#0703");
-            X_2.l("parser", "paseAuthFailurJson", e);
+            SdkUtils.logException("parser", "paseAuthFailurJson", e);
         }
 
         result.o = sb.toString();
@@ -450,9 +450,9 @@ public final class MultiHandler implements E2.h_2, H.t0, b6.n_2, N2.a_2, z7.b_2,
      * Returns null on any failure, including a missing object or array. Fields given as "[]"
      * become empty strings.
      */
-    public Y0_2 parseRegeocode(String jsonStr) {
+    public SdkLocation parseRegeocode(String jsonStr) {
         try {
-            Y0_2 result = new Y0_2();
+            SdkLocation result = new SdkLocation();
             JSONObject root = new JSONObject(jsonStr);
             JSONObject regeocode = root.optJSONObject("regeocode");
             JSONObject address = regeocode.optJSONObject("addressComponent");
@@ -503,7 +503,7 @@ public final class MultiHandler implements E2.h_2, H.t0, b6.n_2, N2.a_2, z7.b_2,
         }
     }
 
-    public void buildAddressDescription(Y0_2 result, String province, String city, String district, String street,
+    public void buildAddressDescription(SdkLocation result, String province, String city, String district, String street,
             String streetNumber, String poi, String adcode) {
         // Each part is followed by a space, so province P, city C and district D give "P C D ".
         // Under EN the city is skipped only when it equals the province. Otherwise it is skipped
@@ -1139,7 +1139,7 @@ public final class MultiHandler implements E2.h_2, H.t0, b6.n_2, N2.a_2, z7.b_2,
         }
         this.second = null;
         Size inputFormatSize = new Size(imageProxy.getWidth(), imageProxy.getHeight());
-        H1_2 singleTag = new H1_2(null, tagBundle, imageProxy.h().g());
+        TaggedImageInfo singleTag = new TaggedImageInfo(null, tagBundle, imageProxy.h().g());
         M.c_2 tagBundleWrapper = new M.c_2(singleTag);
         return new B.H0_2(imageProxy, inputFormatSize, tagBundleWrapper);
     }
@@ -1626,7 +1626,7 @@ public final class MultiHandler implements E2.h_2, H.t0, b6.n_2, N2.a_2, z7.b_2,
 
     @Override
     public Object p(z7.a_2 callback) {
-        return new U0_2(callback);
+        return new LocationUpdateListener(callback);
     }
 
     /**

@@ -150,7 +150,7 @@ public class CameraCallbacksTest {
 
     @Test
     public void taggingReaderPassesCallsOnAndTagsFirstImage() {
-        B.r0_2 img = new B.H0_2(null, new Size(4, 3), new H1_2(null, H.e1_2.b, 42));
+        B.r0_2 img = new B.H0_2(null, new Size(4, 3), new TaggedImageInfo(null, H.e1_2.b, 42));
         Iterator<B.r0_2> images = Arrays.asList(null, img, img).iterator();
         List<String> calls = new ArrayList<>();
         H.s0_2[] given = new H.s0_2[1];

@@ -29,7 +29,7 @@ public class LocationParsingTest {
     @Before @After
     public void reset() {
         MultiHandler.instance = null;
-        z1_2.g.clear();
+        FailureReport.pending.clear();
     }
 
     Location at(String provider) {
@@ -43,8 +43,8 @@ public class LocationParsingTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    Y0_2 auth(String body, Q_2 h, Q0_2 err) {
-        Y0_2 r = p.parseAuthResponse(body, app, h, err);
+    SdkLocation auth(String body, ResponseInfo h, ParseError err) {
+        SdkLocation r = p.parseAuthResponse(body, app, h, err);
         assertEquals(7, r.errorCode);
         return r;
     }
@@ -79,25 +79,25 @@ public class LocationParsingTest {
 
     @Test
     public void authResponseCodes() {
-        Q_2 h = new Q_2();
-        h.d = Collections.singletonMap("gsid", asList("G"));
-        h.a_4 = "C";
-        h.e = "K";
-        Q0_2 err = new Q0_2();
+        ResponseInfo h = new ResponseInfo();
+        h.headers = Collections.singletonMap("gsid", asList("G"));
+        h.csid = "C";
+        h.key = "K";
+        ParseError err = new ParseError();
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signatures =
                 new android.content.pm.Signature[] {new android.content.pm.Signature(new byte[] {1})};
         String who = "#SHA1AndPackage#BF:8B:45:30:D8:D2:46:DD:74:AC:53:A1:34:71:BB:A1:79:41:DF:F7;" + app.getPackageName();
         assertEquals("auth fail:BAD" + who + "#gsid#G#csid#C#0701",
                 auth("{\"status\":\"0\",\"info\":\"BAD\",\"infocode\":\"10001\"}", h, err).o);
         assertEquals("#0701", err.h);
-        z1_2 rep = z1_2.g.get(0);
+        FailureReport rep = FailureReport.pending.get(0);
         assertEquals(asList("/mobile/binary", "BAD", "K", "10001"), asList(rep.path, rep.info, rep.key, rep.infocode));
         for (String body : new String[] {"{\"status\":\"0\"}", "nope"}) {
-            assertTrue(auth(body, new Q_2(), err).o.endsWith(who + "#0703"));
+            assertTrue(auth(body, new ResponseInfo(), err).o.endsWith(who + "#0703"));
             assertEquals("#0703", err.h);
         }
-        assertEquals(1, z1_2.g.size());
-        err = new Q0_2();
+        assertEquals(1, FailureReport.pending.size());
+        err = new ParseError();
         assertEquals("", auth("{\"status\":\"1\",\"info\":\"OK\",\"infocode\":\"1\"}", h, err).o);
         assertNull(err.h);
     }
@@ -107,9 +107,9 @@ public class LocationParsingTest {
         MultiHandler shared = MultiHandler.getInstance(new ContextWrapper(app));
         assertSame(shared, MultiHandler.getInstance(new ContextWrapper(app)));
         assertSame(app, shared.first);
-        assertSame(app, X_2.q());
-        auth("{\"status\":\"0\",\"info\":\"B\",\"infocode\":\"1\"}", new Q_2(), new Q0_2());
-        assertEquals(app.getPackageName(), z1_2.g.get(0).packageName);
+        assertSame(app, SdkUtils.getContext());
+        auth("{\"status\":\"0\",\"info\":\"B\",\"infocode\":\"1\"}", new ResponseInfo(), new ParseError());
+        assertEquals(app.getPackageName(), FailureReport.pending.get(0).packageName);
     }
 
     String body(String province, String city, String code) {
@@ -120,7 +120,7 @@ public class LocationParsingTest {
 
     @Test
     public void regeocodeFillsFieldsAndDescription() {
-        Y0_2 r = p.parseRegeocode(body("G", "Z", "0755"));
+        SdkLocation r = p.parseRegeocode(body("G", "Z", "0755"));
         assertEquals(asList("CN", "G", "Z", "D", "0755", "110101", "S", "S", "", "P", "A", "G Z D S \u9760\u8fd1P ", "GZDS\u9760\u8fd1P", "\u5728P\u9644\u8fd1"),
                 asList(r.h, r.a, r.b, r.c, r.d, r.e, r.i, r.j, r.k, r.g, r.t, r.E, r.f, r.w));
         assertEquals(r.E, r.getExtras().getString("desc"));

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.util.Log;
 
 /** Shared helpers of the location SDK: the kept application context and error logging. */
-public final class X_2 {
+public final class SdkUtils {
     /** The application context kept by the shared instance; null before getInstance has run. */
-    public static Context q() {
+    public static Context getContext() {
         MultiHandler shared = MultiHandler.instance;
         return shared == null ? null : (Context) shared.first;
     }
@@ -15,7 +15,7 @@ public final class X_2 {
         return value;
     }
 
-    public static void l(String tag, String method, Throwable error) {
+    public static void logException(String tag, String method, Throwable error) {
         Log.e(tag, method, error);
     }
 }

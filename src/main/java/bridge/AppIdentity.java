@@ -6,9 +6,9 @@ import android.content.pm.Signature;
 import java.security.MessageDigest;
 
 /** The app's identity as the location service sees it. */
-public final class P1_2 {
+public final class AppIdentity {
     /** "AB:CD:..;package.name": SHA1 of the first signing certificate (empty when none) and the package name. */
-    public static String w(Context context) {
+    public static String sha1AndPackage(Context context) {
         String packageName = context.getPackageName();
         StringBuilder sha1 = new StringBuilder();
         try {

@@ -1,8 +1,8 @@
 package bridge;
 
 /** String decoding hook; the hidden string is left as it is. */
-public final class d2_2 {
-    public static String o(String encoded) {
+public final class StringCodec {
+    public static String decode(String encoded) {
         return encoded;
     }
 }

@@ -1,6 +1,6 @@
 package bridge;
 
 /** Receives the error code of a parse. */
-public class Q0_2 {
+public class ParseError {
     public String h;
 }

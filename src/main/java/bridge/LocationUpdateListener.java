@@ -4,10 +4,10 @@ import android.location.Location;
 import android.location.LocationListener;
 
 /** Passes each location update to the location engine's callback. */
-public class U0_2 implements LocationListener {
+public class LocationUpdateListener implements LocationListener {
     private final z7.a_2 callback;
 
-    public U0_2(z7.a_2 callback) {
+    public LocationUpdateListener(z7.a_2 callback) {
         this.callback = callback;
     }
 
