@@ -381,8 +381,8 @@ public final class MultiHandler implements E2.h_2, H.t0, b6.n_2, N2.a_2, z7.b_2,
      */
     @Override
     public Object collect(FlowCollector collector, Continuation cont) {
-        Ref.ObjectRef innerFactory = new Ref.ObjectRef();
-        S6.l_2 wrappedCollector = new S6.l_2(innerFactory, collector, (Function1) this.second);
+        Ref.ObjectRef previousKey = new Ref.ObjectRef();
+        S6.l_2 wrappedCollector = new S6.l_2(previousKey, collector, (Function1) this.second);
         Object v = ((H7.c_2) this.first).collect(wrappedCollector, cont);
         if (v == CoroutineSingletons.COROUTINE_SUSPENDED) return v;
         return Unit.INSTANCE;
@@ -672,12 +672,12 @@ public final class MultiHandler implements E2.h_2, H.t0, b6.n_2, N2.a_2, z7.b_2,
         Intrinsics.checkNotNullExpressionValue(attachedSecond, "second");
         Map useCaseAttachedStreamSpec = (Map) attachedSecond;
 
-        H.l1_2 nullConfig = H.n1_2.a;
-        H.n1_2 collectionTemplate = (H.n1_2) cameraConfig.g(H.B_2.a, nullConfig);
+        H.l1_2 noConfigFactory = H.n1_2.a;
+        H.n1_2 configFactory = (H.n1_2) cameraConfig.g(H.B_2.a, noConfigFactory);
 
         HashMap streamSpecForUseCase = M.f_2.v(
                 useCasesToAttach,
-                collectionTemplate,
+                configFactory,
                 (u.X_2) this.first,
                 targetFpsRange
         );
@@ -701,7 +701,7 @@ public final class MultiHandler implements E2.h_2, H.t0, b6.n_2, N2.a_2, z7.b_2,
             // Without sensor bounds, displaySize is null and E0.e_2 receives null.
             Size displaySize = bounds != null ? J.s_2.g(bounds) : null;
 
-            E0.e_2 adjustOrientation = new E0.e_2(cameraInfoInternal, displaySize);
+            E0.e_2 supportedSizes = new E0.e_2(cameraInfoInternal, displaySize);
             boolean hasHighSpeedUseCase = false;
 
             for (Object ucObj : useCasesToAttach) {
@@ -716,7 +716,7 @@ public final class MultiHandler implements E2.h_2, H.t0, b6.n_2, N2.a_2, z7.b_2,
                 // Both maps are keyed by the merged config, which is also the key selection.a uses
                 // for new use cases.
                 newUpdatedOutputConfigs.put(useCaseConfig, _useCase);
-                outputToUseCase.put(useCaseConfig, adjustOrientation.d(useCaseConfig));
+                outputToUseCase.put(useCaseConfig, supportedSizes.d(useCaseConfig));
                 // Any merged config whose s() is 2 makes the whole selection high speed.
                 if (useCaseConfig.s() == 2) hasHighSpeedUseCase = true;
             }
@@ -800,15 +800,15 @@ public final class MultiHandler implements E2.h_2, H.t0, b6.n_2, N2.a_2, z7.b_2,
             case 18: {
                 R.n_2 req = (R.n_2) value;
                 Objects.requireNonNull(req);
-                S.e_2 surfaceOutput = ((G.k_2) this.second).b;
-                // A surface output that is already closed cannot take the request, so the request
+                S.e_2 processor = ((G.k_2) this.second).b;
+                // A processor that is already released cannot take the request, so the request
                 // is closed at once.
-                if (surfaceOutput.g.get()) {
+                if (processor.g.get()) {
                     req.close();
                     return;
                 }
-                H.y0_2 runnable = new H.y0_2(19, surfaceOutput, req);
-                surfaceOutput.b(runnable, new A.d_2(17, req));
+                H.y0_2 runnable = new H.y0_2(19, processor, req);
+                processor.b(runnable, new A.d_2(17, req));
                 break;
             }
             case 25: {
@@ -866,7 +866,7 @@ public final class MultiHandler implements E2.h_2, H.t0, b6.n_2, N2.a_2, z7.b_2,
                     // the recorder and first the video source. It runs when the release-ready
                     // future completes.
                     L.k_2.a(L.k_2.f(videoSource.l), new MultiHandler(25, recorder, videoSource, false), executor);
-                    Y.h_2 streamInfo = null;
+                    Y.h_2 recordingToStart = null;
                     Y.h_2 pendingStream = null;
                     boolean shouldStartImmediately = false;
                     boolean shouldMute = false;
@@ -893,7 +893,7 @@ public final class MultiHandler implements E2.h_2, H.t0, b6.n_2, N2.a_2, z7.b_2,
                                         recorder.p = null;
                                         recorder.y();
                                     } else {
-                                        streamInfo = recorder.q(recorder.l);
+                                        recordingToStart = recorder.q(recorder.l);
                                     }
                                 }
                                 break;
@@ -940,8 +940,8 @@ public final class MultiHandler implements E2.h_2, H.t0, b6.n_2, N2.a_2, z7.b_2,
                             currentEncoder.f();
                             break;
                         }
-                    } else if (streamInfo != null) {
-                        recorder.H(streamInfo, shouldMute);
+                    } else if (recordingToStart != null) {
+                        recorder.H(recordingToStart, shouldMute);
                     } else if (pendingStream != null) {
                         recorder.j(pendingStream, 4);
                     }
@@ -1030,7 +1030,7 @@ public final class MultiHandler implements E2.h_2, H.t0, b6.n_2, N2.a_2, z7.b_2,
         Y2.C_2 generator = (Y2.C_2) this.second;
         c3.q_2 loadData = (c3.q_2) this.first;
         c3.q_2 current = generator.f;
-        // Callbacks for a load that is no longer the fetcher's current one are ignored.
+        // Callbacks for a load that is no longer the generator's current one are ignored.
         if (current == null || current != loadData) return;
         Y2.k_2 callback = generator.b;
         Y2.d_2 path = generator.g;
@@ -1043,7 +1043,7 @@ public final class MultiHandler implements E2.h_2, H.t0, b6.n_2, N2.a_2, z7.b_2,
         Y2.C_2 generator = (Y2.C_2) this.second;
         c3.q_2 loadData = (c3.q_2) this.first;
         c3.q_2 current = generator.f;
-        // Callbacks for a load that is no longer the fetcher's current one are ignored.
+        // Callbacks for a load that is no longer the generator's current one are ignored.
         if (current == null || current != loadData) return;
         Y2.m_2 diskCacheStrategy = generator.a.p;
         // Data the disk cache strategy accepts for this source is stored, and the job is
